@@ -1,0 +1,30 @@
+package app.expr.node2;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import app.expr.ops.NumberModulo;
+
+import app.expr.parse.token.OperatorKind;
+
+public class ModuloOperator  extends BinaryNode {
+    public ModuloOperator() {
+        super(OperatorKind.MOD);
+    }
+
+    @Override
+    public Object evaluate(Map<String,JSONObject> dataModel) {
+        Object left = leftOperand.evaluate(dataModel);
+        if(left == null)
+            return null;
+
+        // The right side is skipped when the left is null.
+        Object right = rightOperand.evaluate(dataModel);
+        if(right == null)
+            return null;
+
+        // Both operands must be Numbers, otherwise the cast throws ClassCastException.
+        return NumberModulo.modulo((Number)left, (Number)right);
+    }
+}

@@ -1,0 +1,39 @@
+package json.expression;
+
+import android.text.TextUtils;
+
+import app.expr.parse.MethodResult;
+
+public class ExpressionEvaluator {
+
+    /**
+     * Builds a new instance per call; empty or unknown names give null.
+     */
+    public static ExpressionFunction functionByName(String functionName) {
+        if (TextUtils.isEmpty(functionName)) return null;
+        switch (functionName) {
+            case "find":
+                return new JsonFindFunction();
+            case "isDigit":
+                return new IsNumericFunction();
+            case "translate":
+                return new TranslateFunction();
+            case "exist":
+                return new ExistFunction();
+            default:
+        }
+        return null;
+    }
+
+    public static Object evaluate(MethodResult executable) {
+        if (executable == null) {
+            return null;
+        }
+        ExpressionFunction expressionFunction = ExpressionEvaluator.functionByName(executable.getMethodName());
+        if (expressionFunction == null) return null;
+        // Vars are always null here, so functions that read vars fall back to their defaults.
+        Object result = expressionFunction.evaluate(null, executable.getArgs());
+        return result;
+    }
+
+}
