@@ -44,7 +44,7 @@ public class FunctionNode implements Expression {
 
         // The function is looked up by name on every call and receives the context entry stored
         // under "default_key" plus the evaluated arguments.
-        return ExpressionEvaluator.functionByName(functionName).call(context.get("default_key"), argValues);
+        return ExpressionEvaluator.functionByName(functionName).evaluate(context.get("default_key"), argValues);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class OperatorNode implements Expression {
 
     @Override
     public String format() {
-        return operator.symbol();
+        return operator.getSymbol();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class NumberEquality {
      * Dispatches on the type of left, and each helper then dispatches on the type of right. A null
      * on either side ends up at getClass() and throws NullPointerException.
      */
-    public static boolean equalsNumber(Number left, Number right) {
+    public static boolean areEqual(Number left, Number right) {
 
         if(left instanceof Integer || left instanceof Short || left instanceof Byte) {
             return equalsInt(left.intValue(), right);

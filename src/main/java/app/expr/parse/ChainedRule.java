@@ -19,6 +19,6 @@ final class ChainedRule implements RuleChain {
     public int parseNext(String expression, int pos, Deque<Expression> tokens) {
         // The rule receives the rest of the chain and decides itself whether to fall back to it.
         // This node adds no logic.
-        return rule.match(expression, pos, tokens, next);
+        return rule.parse(expression, pos, tokens, next);
     }
 }

@@ -1,7 +1,7 @@
 package app.expr.parse.rule;
 
 import app.expr.node.Expression;
-import app.expr.node2.TokenNode;
+import app.expr.node2.PunctuationNode;
 import app.expr.parse.match.RuleChain;
 import app.expr.parse.token.Punctuation;
 
@@ -14,7 +14,7 @@ public class CommaRule extends AbstractRule{
             return next.parseNext(str,idx,expr);
         }
         // The comma stays on the stack as a marker so ')' can split call arguments on it.
-        expr.push(new TokenNode(Punctuation.COMMA));
+        expr.push(new PunctuationNode(Punctuation.COMMA));
         return idx + 1;
     }
 }

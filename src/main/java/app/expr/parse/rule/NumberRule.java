@@ -1,7 +1,7 @@
 package app.expr.parse.rule;
 
 import app.expr.node.Expression;
-import app.expr.node2.NumberNode;
+import app.expr.node2.NumberLiteral;
 import app.expr.parse.build.CharUtil;
 import app.expr.parse.match.RuleChain;
 import app.expr.parse.token.OperatorKind;
@@ -57,7 +57,7 @@ public class NumberRule extends AbstractRule{
         }
 
         String val = str.substring(idx, offset);
-        expr.push(new NumberNode(val));
+        expr.push(new NumberLiteral(val));
         return offset;
     }
 }

@@ -1,7 +1,7 @@
 package app.expr.parse.rule;
 
 import app.expr.node.Expression;
-import app.expr.node2.TokenNode;
+import app.expr.node2.PunctuationNode;
 import app.expr.parse.match.RuleChain;
 import app.expr.parse.token.Punctuation;
 
@@ -14,7 +14,7 @@ public class OpenParenRule extends AbstractRule{
             return next.parseNext(str,idx,expr);
         }
         // The marker stays on the stack until ')' collects everything above it.
-        expr.push(new TokenNode(Punctuation.LEFT_PAREN));
+        expr.push(new PunctuationNode(Punctuation.LEFT_PAREN));
         return idx + 1;
     }
 }

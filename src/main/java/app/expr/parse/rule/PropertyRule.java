@@ -2,7 +2,7 @@ package app.expr.parse.rule;
 
 import app.expr.node.Expression;
 import app.expr.node2.KeywordNode;
-import app.expr.node2.PropertyNode;
+import app.expr.node2.VariableNode;
 import app.expr.parse.build.CharUtil;
 import app.expr.parse.match.RuleChain;
 import app.expr.parse.token.Keyword;
@@ -29,7 +29,7 @@ public class PropertyRule extends AbstractRule {
         if(Keyword.fromName(val) != null) {
             expr.push(new KeywordNode(val));
         } else {
-            expr.push(new PropertyNode(val));
+            expr.push(new VariableNode(val));
         }
 
         return offset;

@@ -1,14 +1,14 @@
 package app.expr.parse.rule;
 
 import app.expr.node.Expression;
-import app.expr.node2.StringNode;
+import app.expr.node2.StringLiteral;
 import app.expr.parse.match.RuleChain;
 import json.expression.ExpressionError;
 
 import java.util.Deque;
 
 /**
- * Single-quoted literal without escapes; the inner text becomes a StringNode.
+ * Single-quoted literal without escapes; the inner text becomes a StringLiteral.
  */
 public class StringRule extends AbstractRule {
 
@@ -30,7 +30,7 @@ public class StringRule extends AbstractRule {
             throw new ExpressionError("String expression not surrounded by '", str.substring(--start));
         }
 
-        expr.push(new StringNode(str.substring(start, idx)));
+        expr.push(new StringLiteral(str.substring(start, idx)));
         return idx + 1;
     }
 }
