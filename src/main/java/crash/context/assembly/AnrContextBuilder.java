@@ -1,11 +1,11 @@
 package crash.context.assembly;
 
-import com.crash.sdk.core.ReportType;
-import com.crash.sdk.core.SdkConfig;
-import com.crash.sdk.core.SdkUtils.ProcessNames;
-import com.crash.sdk.core.SdkUtils.ReportExtras;
-import com.crash.sdk.core.model.CrashReport;
-import com.crash.sdk.core.model.ReportBuilder;
+import app.crash.sdk.core.ReportType;
+import app.crash.sdk.core.SdkConfig;
+import app.crash.sdk.core.SdkUtils.ProcessNames;
+import app.crash.sdk.core.SdkUtils.ReportExtras;
+import app.crash.sdk.core.model.CrashReport;
+import app.crash.sdk.core.model.ReportBuilder;
 
 import android.content.Context;
 

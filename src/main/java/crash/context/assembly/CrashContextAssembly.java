@@ -1,7 +1,7 @@
 package crash.context.assembly;
 
-import com.crash.sdk.core.ReportType;
-import com.crash.sdk.core.model.CrashReport;
+import app.crash.sdk.core.ReportType;
+import app.crash.sdk.core.model.CrashReport;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

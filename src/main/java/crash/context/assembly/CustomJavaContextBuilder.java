@@ -1,9 +1,9 @@
 package crash.context.assembly;
 
-import com.crash.sdk.core.ReportType;
-import com.crash.sdk.core.SdkConfig;
-import com.crash.sdk.core.model.CrashReport;
-import com.crash.sdk.core.model.ReportBuilder;
+import app.crash.sdk.core.ReportType;
+import app.crash.sdk.core.SdkConfig;
+import app.crash.sdk.core.model.CrashReport;
+import app.crash.sdk.core.model.ReportBuilder;
 
 import android.content.Context;
 
