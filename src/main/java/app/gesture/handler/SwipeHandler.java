@@ -1,7 +1,7 @@
 package app.gesture.handler;
 
 import app.container.Container;
-import app.util.Dimens;
+import app.ui.dynamic.core.util.Dimens;
 import app.util.Ints;
 
 import android.content.Context;
@@ -60,8 +60,8 @@ public class SwipeHandler extends GestureHandler {
 
                 // Both deltas are converted with Dimens.toPx before being compared with the
                 // threshold.
-                int deltaX = Dimens.toPx(context, endX - startX);
-                int deltaY = Dimens.toPx(context, endY - startY);
+                int deltaX = Dimens.dpToPx(context, endX - startX);
+                int deltaY = Dimens.dpToPx(context, endY - startY);
 
                 // deltaX is reused as the distance along the requested direction, which is
                 // positive when the finger moves that way.

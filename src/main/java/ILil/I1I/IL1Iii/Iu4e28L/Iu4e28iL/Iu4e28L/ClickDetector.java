@@ -2,7 +2,7 @@ package ILil.I1I.IL1Iii.Iu4e28L.Iu4e28iL.Iu4e28L;
 
 import ILil.I1I.IL1Iii.Iu4e28L.Iu4e28iL.ActionListener;
 import ILil.I1I.IL1Iii.Iu4e28L.Iu4e28iL.ActionSpec;
-import ILil.I1I.IL1Iii.Iu4e28L.lu4e28Li1LL.Container;
+import app.container.Container;
 
 import android.content.Context;
 import android.view.MotionEvent;

@@ -1,12 +1,12 @@
 package ILil.I1I.IL1Iii.Iu4e28L.Iu4e28iL.Iu4e28L;
 
-import ILil.I1I.IL1Iii.Iu4e28L.Ilil.Template;
+import app.template.Template;
 import ILil.I1I.IL1Iii.Iu4e28L.Iu4e28iL.ActionListener;
 import ILil.I1I.IL1Iii.Iu4e28L.Iu4e28iL.ActionSpec;
 import ILil.I1I.IL1Iii.Iu4e28L.Iu4e28iL.AnimationRunner;
 import ILil.I1I.IL1Iii.Iu4e28L.Iu4e28iL.AnimatorSetParser;
-import ILil.I1I.IL1Iii.Iu4e28L.lu4e28Li1LL.Container;
-import ILil.I1I.IL1Iii.Iu4e28L.u4e28il.SafeHandler;
+import app.container.Container;
+import app.util.MessageHandler;
 
 import android.content.Context;
 import android.os.Handler;
@@ -20,9 +20,9 @@ import org.json.JSONObject;
  * One-shot trigger: after the configured delay it either runs an animation or calls the listener,
  * never both.
  */
-public class DelayTrigger implements SafeHandler.HandlerCallback {
+public class DelayTrigger implements MessageHandler.Callback {
 
-    private Handler handler = new SafeHandler(Looper.getMainLooper(), this);
+    private Handler handler = new MessageHandler(Looper.getMainLooper(), this);
 
     private Context context;
 

@@ -1,10 +1,10 @@
 package ILil.I1I.IL1Iii.Iu4e28L.Iu4e28iL.Iu4e28L;
 
-import ILil.I1I.IL1Iii.Iu4e28L.Ilil.Template;
+import app.template.Template;
 import ILil.I1I.IL1Iii.Iu4e28L.Iu4e28iL.ActionListener;
 import ILil.I1I.IL1Iii.Iu4e28L.Iu4e28iL.ActionSpec;
-import ILil.I1I.IL1Iii.Iu4e28L.lu4e28Li1LL.Container;
-import ILil.I1I.IL1Iii.Iu4e28L.u4e28il.SafeHandler;
+import app.container.Container;
+import app.util.MessageHandler;
 
 import android.content.Context;
 import android.os.Handler;
@@ -17,9 +17,9 @@ import org.json.JSONObject;
  * Fires the spec's action on the main thread after a delay read from config, optionally repeating
  * at that same interval.
  */
-public class IntervalTrigger implements SafeHandler.HandlerCallback {
+public class IntervalTrigger implements MessageHandler.Callback {
 
-    private Handler handler = new SafeHandler(Looper.getMainLooper(), this);
+    private Handler handler = new MessageHandler(Looper.getMainLooper(), this);
 
     private Context context;
 

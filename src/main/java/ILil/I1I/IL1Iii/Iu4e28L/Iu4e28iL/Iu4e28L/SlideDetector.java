@@ -2,8 +2,8 @@ package ILil.I1I.IL1Iii.Iu4e28L.Iu4e28iL.Iu4e28L;
 
 import ILil.I1I.IL1Iii.Iu4e28L.Iu4e28iL.ActionListener;
 import ILil.I1I.IL1Iii.Iu4e28L.Iu4e28iL.ActionSpec;
-import ILil.I1I.IL1Iii.Iu4e28L.lu4e28Li1LL.Container;
-import ILil.I1I.IL1Iii.Iu4e28L.u4e28il.Dimens;
+import app.container.Container;
+import app.ui.dynamic.core.util.Dimens;
 
 import android.content.Context;
 import android.text.TextUtils;
