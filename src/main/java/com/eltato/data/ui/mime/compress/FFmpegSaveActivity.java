@@ -1,0 +1,95 @@
+package com.eltato.data.ui.mime.compress;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.eltato.data.ui.mime.play.VideoPlayActivity;
+import com.eltato.data.utils.VTBStringUtils;
+import com.eltato.data.utils.VTBTimeUtils;
+import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
+import com.frank.ffmpeg.handler.FFmpegHandler;
+import com.frank.ffmpeg.listener.OnHandleListener;
+import com.meijux.yyt.R;
+import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.lu4e28Li1LL.ILL;
+import com.viterbi.common.lu4e28Li1LL.ILu4e28u4e28l;
+
+import java.io.File;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * A tool screen that makes a new video with ffmpeg the way the convert screen does: in the app's
+ * save folder, under the typed name (a time suffix when it is taken, the time when it is empty),
+ * with a progress dialog; the result is registered and opened in the player.
+ */
+abstract class FFmpegSaveActivity<V extends ViewDataBinding> extends WrapperBaseActivity<V, ILil_2> {
+
+    private final FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
+    private FFmepgProgressDialog.Builder builder;
+    private FFmepgProgressDialog dialog;
+
+    protected void initProgressDialog() {
+        builder = new FFmepgProgressDialog.Builder(mContext);
+        dialog = builder.create();
+    }
+
+    /**
+     * @param cmdFormat the ffmpeg command; its last %s is the output file, the others take args
+     */
+    protected void runAndSave(String title, String typedName, String extName, String cmdFormat, Object... args) {
+        builder.setTitle(title);
+        dialog.show();
+        Observable.fromCallable(() -> {
+            try {
+                String mFilePath = ILu4e28u4e28l.ILil(mContext, getString(R.string.file_name));
+                String name = VTBStringUtils.getSaveFileName(typedName);
+                if (StringUtils.isEmpty(name)) {
+                    name = "" + VTBTimeUtils.currentDateParserLong();
+                } else if (VTBStringUtils.isPathExist(mFilePath + File.separator + name + extName)) {
+                    name = name + VTBTimeUtils.currentDateParserLong();
+                }
+                String outFile = mFilePath + File.separator + name + extName;
+                Object[] cmdArgs = new Object[args.length + 1];
+                System.arraycopy(args, 0, cmdArgs, 0, args.length);
+                cmdArgs[args.length] = outFile;
+                ffmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd(cmdFormat, cmdArgs), new OnHandleListener() {
+                    @Override
+                    public void onBegin() {
+                    }
+
+                    @Override
+                    public void onProgress(int progress, int progressTime) {
+                        mContext.runOnUiThread(() -> builder.setProgress(progress));
+                    }
+
+                    @Override
+                    public void onMsg(@NonNull String msg) {
+                    }
+
+                    @Override
+                    public void onEnd(int result, @NonNull String msg) {
+                    }
+                });
+                return outFile;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return "";
+            }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(outFile -> {
+            dialog.dismiss();
+            if (!StringUtils.isEmpty(outFile)) {
+                ILL.IL1Iii("保存成功");
+                ILu4e28u4e28l.l丨Li1LL(mContext, outFile);
+                VideoPlayActivity.startActivity(mContext, outFile);
+                finish();
+            } else {
+                ILL.IL1Iii(String.format(getString(R.string.vbv_toast_warn_error_04), title));
+            }
+        });
+    }
+}

@@ -1,0 +1,13 @@
+package com.viterbi.common.base;
+
+/**
+ * A presenter that talks back to its view.
+ */
+public class BasePresenter<V> implements ILil_2 {
+
+    protected V view;
+
+    public BasePresenter(V view) {
+        this.view = view;
+    }
+}
