@@ -8,10 +8,10 @@ import android.os.Handler;
 
 import com.frank.ffmpeg.listener.OnHandleListener;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.io.ByteArrayOutputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 

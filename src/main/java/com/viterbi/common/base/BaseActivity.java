@@ -15,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseActivity<V extends ViewDataBinding, P extends ILil_2> extends AppCompatActivity {
 
     protected V binding;
-    protected P presenter;
     protected Activity mContext;
 
     @Override
