@@ -5,7 +5,6 @@
  */
 package com.luck.picture.lib.basic;
 
-import android.content.Context;
 import android.os.Environment;
 import android.webkit.MimeTypeMap;
 
@@ -21,12 +20,10 @@ import java.util.List;
 
 public final class PictureSelectionModel {
 
-    private final Context context;
     private final int chooseMode;
     private int maxSelectNum = 1;
 
-    PictureSelectionModel(Context context, int chooseMode) {
-        this.context = context;
+    PictureSelectionModel(int chooseMode) {
         this.chooseMode = chooseMode;
     }
 

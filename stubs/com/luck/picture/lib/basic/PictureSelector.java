@@ -8,18 +8,13 @@ import android.content.Context;
 
 public final class PictureSelector {
 
-    private final Context context;
-
-    private PictureSelector(Context context) {
-        this.context = context;
-    }
-
+    /** This picker reads the shared movies folder, which needs no context. */
     public static PictureSelector create(Context context) {
-        return new PictureSelector(context);
+        return new PictureSelector();
     }
 
     /** Picks media of that kind. */
     public PictureSelectionModel ILil(int chooseMode) {
-        return new PictureSelectionModel(context, chooseMode);
+        return new PictureSelectionModel(chooseMode);
     }
 }
