@@ -7,16 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltato.data.ui.mime.main.MainActivity;
 import com.eltato.data.ui.mime.main.fra.MyMainFragment;
 import com.eltato.data.ui.mime.main.fra.OneMainFragment;
 import com.eltato.data.ui.mime.main.fra.ThreeMainFragment;
 import com.eltato.data.ui.mime.main.fra.TwoMainFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.meijux.yyt.R;
+import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +34,7 @@ import java.time.Duration;
 public class AppStartTest {
 
     @Test
-    public void launcherOpensTheMainScreenWithItsFourPages() {
+    public void launcherOpensTheMainScreenWithItsFourPages() throws InterruptedException {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         FragmentActivity launcher = (FragmentActivity) Robolectric.buildActivity(
@@ -41,9 +45,15 @@ public class AppStartTest {
         assertTrue(launcher.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        RecyclerView hot = main.findViewById(R.id.recycler_01);
+        for (int i = 0; i < 500 && hot.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         int[] tabs = {R.id.tv_tab_home, R.id.tv_tab_tools, R.id.tv_tab_grid, R.id.tv_tab_mine};
         Class<?>[] pages = {OneMainFragment.class, TwoMainFragment.class, ThreeMainFragment.class, MyMainFragment.class};
-        for (int i = 0; i < tabs.length; i++) {
+        // Every page in turn, then back to the home page.
+        for (int i : new int[]{0, 1, 2, 3, 0}) {
             main.findViewById(tabs[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Fragment shown = main.getSupportFragmentManager().findFragmentByTag("f" + pageId(main, i));
@@ -52,6 +62,10 @@ public class AppStartTest {
             assertTrue(shown.isResumed());
             assertTrue(main.findViewById(tabs[i]).isSelected());
         }
+        View home = main.getSupportFragmentManager().findFragmentByTag("f" + pageId(main, 0)).requireView();
+        assertEquals(5, ((Banner) home.findViewById(R.id.banner)).getRealCount());
+        assertEquals(10, ((RecyclerView) home.findViewById(R.id.recycler_01)).getAdapter().getItemCount());
+        assertEquals(6, ((TabLayout) home.findViewById(R.id.tabLayout)).getTabCount());
     }
 
     @SuppressWarnings("unchecked")

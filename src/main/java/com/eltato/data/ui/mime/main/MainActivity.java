@@ -28,6 +28,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, ILil_2> {
         adapter.addFragment(ThreeMainFragment.newInstance());
         adapter.addFragment(MyMainFragment.newInstance());
         binding.viewPager.setUserInputEnabled(false);
+        // The pages are made to build their views once, so all four stay alive.
+        binding.viewPager.setOffscreenPageLimit(3);
         binding.viewPager.setAdapter(adapter);
         tabs = new View[]{binding.tvTabHome, binding.tvTabTools, binding.tvTabGrid, binding.tvTabMine};
         select(0);
