@@ -3,13 +3,14 @@ package app.ui.effect;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 
 import org.json.JSONObject;
@@ -18,18 +19,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCanvas;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.TreeMap;
 
+import ILil.I1I.IL1Iii.Iu4e28L.Iu4e28iL.ActionSpec;
+import ILil.I1I.IL1Iii.Iu4e28L.Iu4e28iL.Iu4e28L.DelayTrigger;
 import app.container.Container;
 import app.ui.effect.keyframe.ColorKeyframeAnimation;
 import app.ui.effect.keyframe.FloatKeyframeAnimation;
 import app.ui.effect.keyframe.PairKeyframeAnimation;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EffectAndKeyframeTest {
 
     private Context context;
@@ -59,33 +65,59 @@ public class EffectAndKeyframeTest {
         return animator.getAnimatedValue(property);
     }
 
-    private Bitmap draw(EffectBase effect) {
-        Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        effect.setSize(200, 100);
-        effect.draw(new Canvas(bitmap));
-        return bitmap;
+    /** Plays the effect through an onAnimation trigger on the 200x100 view, for one second. */
+    private void play(String effect) throws Exception {
+        Container root = new Container(context, "root", new JSONObject(), new View(context));
+        root.addChild(target);
+        new DelayTrigger(context, new ActionSpec(new JSONObject("{'type':'onAnimation','nodeId':'box','delay':'0',"
+                + "'animatorSet':{'duration':1000,'effects':[" + effect + "]}}")), root).start();
+    }
+
+    /** What the view's overlay paints over it now, as Robolectric's canvas records it. */
+    private ShadowCanvas drawOverlay() {
+        Canvas canvas = new Canvas();
+        Object overlayView = ReflectionHelpers.getField(view.getOverlay(), "mOverlayViewGroup");
+        ReflectionHelpers.callInstanceMethod(overlayView, "dispatchDraw", ClassParameter.from(Canvas.class, canvas));
+        return shadowOf(canvas);
+    }
+
+    /** Moves the clock a frame at a time, each move giving the animation one frame. */
+    private static void idle(long ms) {
+        for (long t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     @Test
-    public void factoryGivesRippleAndShineThatDrawByTheirProgress() throws Exception {
-        EffectBase ripple = EffectBase.EffectFactory.createEffect(target, new JSONObject("{'type':'ripple','bgColor':'#FF0000'}"));
-        assertTrue(ripple instanceof RippleEffect);
-        assertEquals("ripple", ripple.createHolders().get(0).getPropertyName());
-        assertEquals(0, draw(ripple).getPixel(100, 50));
-        target.setRipple(0.5f);
-        Bitmap rippled = draw(ripple);
-        assertEquals(Color.RED, rippled.getPixel(100, 50) | 0xFF000000);
-        assertEquals(90, Color.alpha(rippled.getPixel(100, 50)));
-        assertEquals(0, rippled.getPixel(100 + 60, 50));
+    public void rippleAndShinePaintOverTheViewWhileTheirAnimationPlays() throws Exception {
+        // Frames come only as the clock moves, so the animation can be seen half-way.
+        ShadowChoreographer.setPaused(true);
+        view.layout(0, 0, 200, 100);
+        play("{'type':'ripple','bgColor':'#FF0000'}");
+        idle(400);
+        ShadowCanvas.CirclePaintHistoryEvent circle = drawOverlay().getDrawnCircle(0);
+        assertEquals(100f, circle.centerX, 0f);
+        assertEquals(50f, circle.centerY, 0f);
+        assertEquals(100f * target.rippleProgress(), circle.radius, 0.01f);
+        assertTrue(circle.radius > 0 && circle.radius < 100);
+        assertEquals(Color.RED, circle.paint.getColor() | 0xFF000000);
+        assertEquals(90, circle.paint.getAlpha());
+        idle(300);
+        assertTrue(drawOverlay().getDrawnCircle(0).radius > circle.radius);
+        idle(1000);
+        assertEquals(0, drawOverlay().getCirclePaintHistoryCount());
 
-        EffectBase shine = EffectBase.EffectFactory.createEffect(target, new JSONObject("{'type':'shine'}"));
-        assertTrue(shine instanceof ShineEffect);
-        assertEquals("shine", shine.createHolders().get(0).getPropertyName());
-        assertEquals(0, draw(shine).getPixel(100, 50));
-        target.setShine(0.5f);
-        Bitmap shone = draw(shine);
-        assertEquals(Color.WHITE, shone.getPixel(100, 50) | 0xFF000000);
-        assertEquals(0, shone.getPixel(10, 50));
+        play("{'type':'shine'}");
+        idle(400);
+        ShadowCanvas.RectPaintHistoryEvent band = drawOverlay().getLastDrawnRect();
+        assertEquals(-200f / 3 + (200f + 200f / 3) * target.shineProgress(), band.left, 0.01f);
+        assertEquals(200f / 3, band.right - band.left, 0.01f);
+        assertEquals(100f, band.bottom - band.top, 0f);
+        assertEquals(Color.WHITE, band.paint.getColor() | 0xFF000000);
+        idle(300);
+        assertTrue(drawOverlay().getLastDrawnRect().left > band.left);
+        idle(1000);
+        assertEquals(0, drawOverlay().getRectPaintHistoryCount());
 
         assertNull(EffectBase.EffectFactory.createEffect(target, new JSONObject("{'type':'glow'}")));
         assertNull(EffectBase.EffectFactory.createEffect(null, new JSONObject("{'type':'ripple'}")));

@@ -31,6 +31,7 @@ public class AnimatorSetParser {
     private long duration;
     private int repeatCount;
     private final List<PropertyValuesHolder> holders = new ArrayList<>();
+    private final List<EffectBase> effects = new ArrayList<>();
 
     public static AnimatorSetParser parse(JSONObject json, Container target) {
         AnimatorSetParser parser = new AnimatorSetParser();
@@ -51,6 +52,7 @@ public class AnimatorSetParser {
         for (int i = 0; effects != null && i < effects.length(); i++) {
             EffectBase effect = EffectBase.EffectFactory.createEffect(target, effects.optJSONObject(i));
             if (effect != null) {
+                parser.effects.add(effect);
                 parser.holders.addAll(effect.createHolders());
             }
         }
@@ -100,5 +102,9 @@ public class AnimatorSetParser {
 
     public List<PropertyValuesHolder> getHolders() {
         return holders;
+    }
+
+    public List<EffectBase> getEffects() {
+        return effects;
     }
 }
