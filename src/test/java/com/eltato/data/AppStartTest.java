@@ -52,8 +52,8 @@ public class AppStartTest {
         }
         int[] tabs = {R.id.tv_tab_home, R.id.tv_tab_tools, R.id.tv_tab_grid, R.id.tv_tab_mine};
         Class<?>[] pages = {OneMainFragment.class, TwoMainFragment.class, ThreeMainFragment.class, MyMainFragment.class};
-        // Every page in turn, then back to the home page.
-        for (int i : new int[]{0, 1, 2, 3, 0}) {
+        // Every page in turn, then back to each of them, the home page last.
+        for (int i : new int[]{0, 1, 2, 3, 1, 2, 3, 0}) {
             main.findViewById(tabs[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Fragment shown = main.getSupportFragmentManager().findFragmentByTag("f" + pageId(main, i));
