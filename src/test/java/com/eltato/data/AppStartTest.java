@@ -45,11 +45,7 @@ public class AppStartTest {
         assertTrue(launcher.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        RecyclerView hot = main.findViewById(R.id.recycler_01);
-        for (int i = 0; i < 500 && hot.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MoviePagesTest.waitForHomeLoad(main);
         int[] tabs = {R.id.tv_tab_home, R.id.tv_tab_tools, R.id.tv_tab_grid, R.id.tv_tab_mine};
         Class<?>[] pages = {OneMainFragment.class, TwoMainFragment.class, ThreeMainFragment.class, MyMainFragment.class};
         // Every page in turn, then back to each of them, the home page last.

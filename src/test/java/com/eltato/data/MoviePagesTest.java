@@ -46,16 +46,21 @@ public class MoviePagesTest {
         return DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getMovieDao();
     }
 
-    /** Starts the main screen and waits for the home page's first load, which runs off the main thread. */
+    /** Starts the main screen and waits for the home page's first load. */
     private static MainActivity startMain() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitForHomeLoad(main);
+        return main;
+    }
+
+    /** The home page's first load runs off the main thread: waits until its hot list is filled. */
+    static void waitForHomeLoad(MainActivity main) throws InterruptedException {
         RecyclerView hot = main.findViewById(R.id.recycler_01);
         for (int i = 0; i < 500 && hot.getAdapter().getItemCount() == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         shadowOf(Looper.getMainLooper()).idle();
-        return main;
     }
 
     private static void showPage(MainActivity main, int tab) {
