@@ -130,6 +130,11 @@ public class GestureHandlerTest {
         GestureHandler anyRelease = create("{'type':'swipe','target':'slide','params':{'distance':'x'}}");
         assertTrue(swipe(anyRelease, 0, 0, 0, 0));
         assertEquals(6, actions.size());
+
+        // The distance is in dp: on a screen of density 2, 50 dp are 100 px.
+        RuntimeEnvironment.setQualifiers("+xhdpi");
+        assertFalse(swipe(up, 100, 300, 100, 240));
+        assertTrue(swipe(up, 100, 300, 100, 200));
     }
 
     @Test
@@ -140,6 +145,11 @@ public class GestureHandlerTest {
         assertTrue(actions.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(1, actions.size());
+
+        actions.clear();
+        create("{'type':'timer','target':'tick','params':{'duration':'1000','loop':'3'}}").dispatch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(3, actions.size());
 
         actions.clear();
         GestureHandler forever = create("{'type':'timer','target':'tick','params':{'duration':'1000','loop':'0'}}");

@@ -58,10 +58,9 @@ public class SwipeHandler extends GestureHandler {
                     return true;
                 }
 
-                // Both deltas are converted with Dimens.toPx before being compared with the
-                // threshold.
-                int deltaX = Dimens.dpToPx(context, endX - startX);
-                int deltaY = Dimens.dpToPx(context, endY - startY);
+                // Deltas are in px, like the threshold they are compared against.
+                int deltaX = Math.round(endX - startX);
+                int deltaY = Math.round(endY - startY);
 
                 // deltaX is reused as the distance along the requested direction, which is
                 // positive when the finger moves that way.
@@ -110,9 +109,10 @@ public class SwipeHandler extends GestureHandler {
         }
         if (this.params != null) {
             // Direction and distance are read again on every event. An empty direction means
-            // "all", and a missing or bad distance means 0.
+            // "all", and a missing or bad distance means 0. The distance is given in dp and kept
+            // in px.
             this.direction = TextUtils.isEmpty(this.params.get("direction")) ? "all" : this.params.get("direction");
-            this.threshold = Ints.parse(this.params.get("distance"), 0);
+            this.threshold = Dimens.dpToPx(context, Ints.parse(this.params.get("distance"), 0));
         }
         MotionEvent event = (MotionEvent) params[0];
         return handleTouch(view, event);

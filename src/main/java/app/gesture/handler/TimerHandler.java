@@ -56,9 +56,9 @@ public class TimerHandler extends GestureHandler implements MessageHandler.Callb
         switch (msg.what) {
             case 1001:
                 listener.onAction(view, target, config.getItems());
-                // A loop of 0 or less reschedules forever. Any positive loop fires once and then
-                // clears pending messages.
-                if (loopCount <= 0) {
+                // A loop of 0 or less reschedules forever. A positive loop fires that many times
+                // and then clears pending messages.
+                if (loopCount <= 0 || --loopCount > 0) {
                     this.handler.sendEmptyMessageDelayed(1001, duration);
                 } else {
                     this.handler.removeMessages(1001);

@@ -102,7 +102,7 @@ public abstract class KeyframeAnimation {
                 float lastKey = ((TreeMap<Float, String>) stops).lastKey();
                 if (lastKey != 100f) {
                     String value = stops.get(lastKey);
-                    addKeyframe(100f, value);
+                    addKeyframe(1f, value);
                 }
             }
         }

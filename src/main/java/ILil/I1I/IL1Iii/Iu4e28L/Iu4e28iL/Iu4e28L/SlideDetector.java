@@ -44,8 +44,8 @@ public class SlideDetector {
             return;
         }
         // Missing keys leave threshold at 0, meaning any release fires, and leave direction
-        // without a match, meaning distance is used.
-        threshold = config.getJson().optInt("slideThreshold");
+        // without a match, meaning distance is used. The threshold is given in dp and kept in px.
+        threshold = Dimens.dpToPx(context, config.getJson().optInt("slideThreshold"));
         direction = config.getJson().optString("slideDirection");
     }
 
@@ -90,10 +90,9 @@ public class SlideDetector {
                     return true;
                 }
 
-                // Deltas pass through dpToPx, and threshold is compared against these converted
-                // values.
-                int deltaX = Dimens.dpToPx(context, upX - downX);
-                int deltaY = Dimens.dpToPx(context, upY - downY);
+                // Deltas are in px, like the threshold they are compared against.
+                int deltaX = Math.round(upX - downX);
+                int deltaY = Math.round(upY - downY);
 
                 // Projects the movement onto the configured direction into deltaX, so a positive
                 // value means movement that way. For example, with "up", going from y 300 to 200

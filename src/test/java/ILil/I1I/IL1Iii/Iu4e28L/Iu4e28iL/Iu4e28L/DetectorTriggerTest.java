@@ -94,6 +94,12 @@ public class DetectorTriggerTest {
         assertTrue(slide(clickable, 5, 5, 10, 10));
         assertEquals(click, fired.get(4));
         assertFalse(clickable.handleTouch(listener, node, event(MotionEvent.ACTION_CANCEL, 0, 0)));
+
+        // The threshold is in dp: on a screen of density 2, 50 dp are 100 px.
+        RuntimeEnvironment.setQualifiers("+xhdpi");
+        SlideDetector dense = new SlideDetector(context, up, false);
+        assertFalse(slide(dense, 0, 300, 0, 240));
+        assertTrue(slide(dense, 0, 300, 0, 200));
     }
 
     @Test
