@@ -6,6 +6,8 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
+import java.util.Objects;
+
 /**
  * 模板表达式解析器。
  * 提供统一的入口来解析模板字符串。
@@ -40,7 +42,7 @@ public class Template {
             if (expression == null) {
                 return value;
             }
-            return expression.evaluate(data);
+            return Objects.toString(expression.evaluate(data), null);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import app.expr.parse.MethodResult;
 
+import org.json.JSONObject;
+
 public class ExpressionEvaluator {
 
     /**
@@ -25,14 +27,13 @@ public class ExpressionEvaluator {
         return null;
     }
 
-    public static Object evaluate(MethodResult executable) {
+    public static Object evaluate(MethodResult executable, JSONObject vars) {
         if (executable == null) {
             return null;
         }
         ExpressionFunction expressionFunction = ExpressionEvaluator.functionByName(executable.getMethodName());
         if (expressionFunction == null) return null;
-        // Vars are always null here, so functions that read vars fall back to their defaults.
-        Object result = expressionFunction.evaluate(null, executable.getArgs());
+        Object result = expressionFunction.evaluate(vars, executable.getArgs());
         return result;
     }
 

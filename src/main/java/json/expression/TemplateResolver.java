@@ -35,13 +35,13 @@ public class TemplateResolver implements ExpressionRegistry {
                 return result;
             }
             
-            // Function calls go through ExpressionEvaluator, which passes null vars to the
+            // Function calls go through ExpressionEvaluator, which passes the vars on to the
             // function.
             if (result instanceof MethodResult) {
-                result = ExpressionEvaluator.evaluate((MethodResult)result);
+                result = ExpressionEvaluator.evaluate((MethodResult)result, vars);
             }
-            // Non-strings become text; a null result becomes the string "null".
-            return String.valueOf(result);
+            // Non-strings become text; a null result stays null.
+            return result == null ? null : String.valueOf(result);
         }
     }
 }

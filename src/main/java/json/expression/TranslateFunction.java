@@ -22,7 +22,7 @@ public class TranslateFunction implements ExpressionFunction {
         if (TextUtils.isEmpty(text)) {
             return fallbackValue;
         }
-        // Calls made through ExpressionEvaluator pass null vars and always get the default.
+        // Without vars there is no translation table, so the default is used.
         if (vars == null) {
             return fallbackValue;
         }

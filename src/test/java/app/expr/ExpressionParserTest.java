@@ -7,6 +7,10 @@ import static org.junit.Assert.assertThrows;
 import org.json.JSONObject;
 import org.junit.Test;
 
+import app.expr.node.Expression;
+import app.expr.node2.FunctionNode;
+import app.expr.node2.StringLiteral;
+import app.expr.node2.VariableNode;
 import app.expr.parse.ExpressionParser;
 import json.expression.ExpressionParseException;
 
@@ -54,10 +58,11 @@ public class ExpressionParserTest {
     }
 
     @Test
-    public void ternaryPicksABranchAndGroupsFromTheLeft() throws Exception {
+    public void ternaryPicksABranchAndGroupsFromTheRight() throws Exception {
         assertEquals(2, eval("n < 5 ? 1 : 2"));
         assertEquals(5, eval("1 > 0 ? 2 + 3 : 0"));
-        assertEquals("y", eval("flag ? false : true ? 'x' : 'y'"));
+        assertEquals(false, eval("flag ? false : true ? 'x' : 'y'"));
+        assertEquals("x", eval("flag ? true ? 'x' : 'y' : 'z'"));
         assertNull(eval("none ? 1 : 2"));
     }
 
@@ -98,6 +103,15 @@ public class ExpressionParserTest {
         assertEquals(false, eval("exist(none)"));
         assertEquals(false, eval("exist()"));
         assertThrows(NullPointerException.class, () -> eval("nosuch(1)"));
+
+        // A call inside a call or brackets is a value there.
+        assertEquals(true, eval("exist(find(inner, 'x', 0))"));
+        assertEquals("5", eval("(find(inner, 'x', 0))"));
+        assertEquals(false, eval("(isDigit(name) || exist(none))"));
+
+        FunctionNode call = new FunctionNode("find");
+        call.setArguments(new Expression[]{new VariableNode("inner"), new StringLiteral("x")});
+        assertEquals("find(inner,'x')", call.format());
     }
 
     @Test

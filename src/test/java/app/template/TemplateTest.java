@@ -13,7 +13,7 @@ public class TemplateTest {
         JSONObject data = new JSONObject("{'user':{'name':'ann','age':30}}");
         assertEquals("ann", Template.resolve("${user.name}", data));
         assertEquals("31", Template.resolve("${user.age + 1}", data));
-        assertEquals("null", Template.resolve("${user.nick}", data));
+        assertNull(Template.resolve("${user.nick}", data));
     }
 
     @Test

@@ -27,6 +27,13 @@ public class FunctionNode implements Expression {
         this.arguments = arguments;
     }
 
+    /**
+     * Null until the call's ')' has been read.
+     */
+    public Expression[] getArguments() {
+        return arguments;
+    }
+
     @Override
     public Object evaluate(Map<String, JSONObject> context) {
         // A fresh MethodResult is built on each evaluation with the name and evaluated arguments.
@@ -53,7 +60,10 @@ public class FunctionNode implements Expression {
         buf.append(functionName).append("(");
         if (arguments != null && arguments.length > 0) {
             for (int i = 0; i < arguments.length; i++) {
-                buf.append(arguments[i].format()).append(",");
+                if (i > 0) {
+                    buf.append(",");
+                }
+                buf.append(arguments[i].format());
             }
         }
         buf.append(")");

@@ -66,14 +66,14 @@ public class VariableNode implements Expression {
 
         if (next != null) {
             // A string value is parsed as JSON so the path can descend into encoded objects. If
-            // parsing fails, the string itself is returned even though segments remain.
+            // parsing fails, the missing step yields null.
             if(next instanceof String) {
                 try {
                     JSONObject nextObj = new JSONObject((String)next);
                     return resolveSegments(segments, (depth + 1), nextObj);
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    return next;
+                    return null;
                 }
             } else if(next instanceof JSONObject) {
                 return resolveSegments(segments, (depth + 1), (JSONObject) next);

@@ -20,6 +20,7 @@ import app.expr.parse.token.OperatorKind;
 import app.expr.parse.token.Punctuation;
 
 import java.util.Deque;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -29,34 +30,36 @@ public class ExpressionBuilder {
     private static Deque<Expression> foldTernary(Deque<Expression> tokens) {
         Deque<Expression> retval = new LinkedList<>();
 
-        for (Expression token : tokens) {
+        // Folding runs from the last token to the first, so "a ? b : c ? d : e" groups as
+        // "a ? b : (c ? d : e)".
+        for (Iterator<Expression> it = tokens.descendingIterator(); it.hasNext(); ) {
+            Expression token = it.next();
             if (retval.isEmpty()) {
-                retval.addLast(token);
+                retval.addFirst(token);
             } else {
-                // This runs after applyOperators, so each operand is already one node. A colon at
-                // the end triggers folding when the next token arrives. The value before the colon
-                // becomes the then branch, the value before the question mark the condition, and
-                // the current token the else branch.
-                if (retval.peekLast().getValueType() == OperatorKind.COLON) {
-                    retval.pollLast();
-                    Expression falseValue = retval.pollLast();
+                // This runs after applyOperators, so each operand is already one node. A question
+                // mark in front triggers folding when the token before it arrives. The current
+                // token becomes the condition, the value after the question mark the then branch,
+                // and the value after the colon the else branch.
+                if (retval.peekFirst().getValueType() == OperatorKind.QUESTION) {
+                    retval.pollFirst();
+                    Expression trueValue = retval.pollFirst();
 
-                    // With too few elements before the colon, pollLast returns null, which ends in
-                    // NullPointerException or a null condition instead of this exception.
-                    if (retval.pollLast().getValueType() != OperatorKind.QUESTION) {
+                    // With too few elements after the question mark, pollFirst returns null, which
+                    // ends in NullPointerException instead of this exception.
+                    if (retval.pollFirst().getValueType() != OperatorKind.COLON || retval.isEmpty()) {
                         throw new IllegalStateException();
                     }
 
-                    Expression condition = retval.pollLast();
+                    Expression falseValue = retval.pollFirst();
 
                     ColonOperator ternary = new ColonOperator();
-                    ternary.setCondition(condition);
-                    ternary.setThenBranch(falseValue);
-                    // Folding left to right groups "a ? b : c ? d : e" as "(a ? b : c) ? d : e".
-                    ternary.setElseBranch(token);
-                    retval.addLast(ternary);
+                    ternary.setCondition(token);
+                    ternary.setThenBranch(trueValue);
+                    ternary.setElseBranch(falseValue);
+                    retval.addFirst(ternary);
                 } else {
-                    retval.addLast(token);
+                    retval.addFirst(token);
                 }
             }
         }

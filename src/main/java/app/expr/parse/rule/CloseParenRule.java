@@ -24,7 +24,8 @@ public class CloseParenRule extends AbstractRule{
         List<Expression> exprList = new LinkedList<>();
         Expression last;
         while((last = expr.pollFirst()) != null){
-            if(last.getValueType() == FunctionKind.METHOD
+            // A call already closed is a value here, not the opener.
+            if((last.getValueType() == FunctionKind.METHOD && ((FunctionNode) last).getArguments() == null)
                 || last.getValueType() == Punctuation.LEFT_PAREN) break;
             // Inserting at the front undoes the stack order, restoring input order.
             exprList.add(0,last);
