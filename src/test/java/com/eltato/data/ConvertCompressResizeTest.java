@@ -2,6 +2,7 @@ package com.eltato.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
@@ -30,10 +33,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConvertCompressResizeTest {
@@ -130,6 +137,24 @@ public class ConvertCompressResizeTest {
         save(convert);
         assertEquals("格式转换失败，请重试", ShadowToast.getTextOfLatestToast());
         assertTrue(!convert.isFinishing());
+
+        // A WebM video, with no bitrate entry and its frame rate stored as a float, opens; ffmpeg
+        // can't put H.264 into WebM, which is its format still.
+        File webm = TestVideos.make(video.getParentFile(), "in.webm");
+        String path = webm.getAbsolutePath();
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+        MediaFormat format = MediaFormat.createVideoFormat("video/x-vnd.on2.vp9", 320, 240);
+        format.setFloat(MediaFormat.KEY_FRAME_RATE, 25f);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(path), format, new byte[0]);
+        convert = Robolectric.buildActivity(Format2Activity.class, new Intent(RuntimeEnvironment.getApplication(),
+                Format2Activity.class).putExtra("videoPath", path)).setup().get();
+        assertEquals("25", text(convert, R.id.tv_03));
+        assertEquals("webm", text(convert, R.id.tv_05));
+        ShadowToast.reset();
+        save(convert);
+        assertEquals("格式转换失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(convert).getNextStartedActivity());
     }
 
     @Test
@@ -139,6 +164,15 @@ public class ConvertCompressResizeTest {
         save(compress);
         File out = savedAndOpened(compress, "small.mp4");
         assertTrue(out.length() > 0 && out.length() < video.length());
+
+        File damaged = new File(video.getParentFile(), "damaged.mp4");
+        Files.write(damaged.toPath(), new byte[]{1, 2, 3});
+        compress = Robolectric.buildActivity(CompressVideo2Activity.class, new Intent(RuntimeEnvironment.getApplication(),
+                CompressVideo2Activity.class).putExtra("videoPath", damaged.getAbsolutePath())).setup().get();
+        ShadowToast.reset();
+        save(compress);
+        assertEquals("视频压缩失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(compress).getNextStartedActivity());
     }
 
     @Test

@@ -73,6 +73,10 @@ abstract class FFmpegSaveActivity<V extends ViewDataBinding> extends WrapperBase
 
                     @Override
                     public void onEnd(int result, @NonNull String msg) {
+                        // A failed run ends in the catch below, which reports the failure.
+                        if (result != 0) {
+                            throw new IllegalStateException(msg);
+                        }
                     }
                 });
                 return outFile;

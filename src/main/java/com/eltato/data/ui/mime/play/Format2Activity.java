@@ -138,23 +138,32 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
 
         // Converts to thousands for display, e.g. 2,500,000 bps gives "2500kbs". The preselected
         // value is stored without the suffix; list entries keep it, and replace("kbs", "") handles
-        // both forms.
-        int bitrate = Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));// 比特率，单位 bps
-        binding.tv04.setText(bitrate / 1000 + "kbs");
-        bitEn = new Lu4e281u4e281u4e28I(bitrate / 1000+"",bitrate / 1000+"");
+        // both forms. A video without a bitrate entry gets the default below.
+        String s_bitrate = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+        if (s_bitrate != null) {
+            int bitrate = Integer.valueOf(s_bitrate);// 比特率，单位 bps
+            binding.tv04.setText(bitrate / 1000 + "kbs");
+            bitEn = new Lu4e281u4e281u4e28I(bitrate / 1000+"",bitrate / 1000+"");
+        }
 
         MediaExtractor mediaExtractor = new MediaExtractor();
         try {
+            // The retriever has given all it is asked for.
+            mediaMetadataRetriever.release();
             mediaExtractor.setDataSource(videoPath);
             int trackCount = mediaExtractor.getTrackCount();
             // Stays 24 when no video track declares KEY_FRAME_RATE. If several video tracks
-            // declare one, the last one wins.
+            // declare one, the last one wins. A rate stored as a float is rounded.
             int imageRate = 24;
             for (int i = 0; i < trackCount; i++) {
                 MediaFormat trackFormat = mediaExtractor.getTrackFormat(i);
                 String mime = trackFormat.getString(MediaFormat.KEY_MIME);
                 if (mime.startsWith("video/") && trackFormat.containsKey(MediaFormat.KEY_FRAME_RATE)) {
-                    imageRate = trackFormat.getInteger(MediaFormat.KEY_FRAME_RATE);
+                    try {
+                        imageRate = trackFormat.getInteger(MediaFormat.KEY_FRAME_RATE);
+                    } catch (ClassCastException e) {
+                        imageRate = Math.round(trackFormat.getFloat(MediaFormat.KEY_FRAME_RATE));
+                    }
                 }
             }
             binding.tv03.setText(""+imageRate);
@@ -254,7 +263,7 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
 
 
     /**
-     * Runs ffmpeg on an io thread and emits the output path, or "" on any exception. The main
+     * Runs ffmpeg on an io thread and emits the output path, or "" when it fails. The main
      * thread then closes the progress dialog and either opens the result or shows an error toast.
      */
     private void startFfmpeg(final String videoPath) {
@@ -316,10 +325,13 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
                         @Override
                         public void onEnd(int result, @NonNull String msg) {
                             Lil.IL1Iii("--------------------", "onEnd");
+                            // A failed run ends in the catch below, which reports the failure.
+                            if (result != 0) {
+                                throw new IllegalStateException(msg);
+                            }
                         }
                     });
-                    // Emitted once executeSync returns; the result code passed to onEnd is not
-                    // consulted here.
+                    // Emitted once executeSync returns from a run that succeeded.
                     emitter.onNext(outFile);
                 } catch (Exception e) {
                     e.printStackTrace();
