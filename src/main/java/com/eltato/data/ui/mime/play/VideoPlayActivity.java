@@ -9,9 +9,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.LlLI1.ILL;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.meijux.yyt.R;
 import com.eltato.data.databinding.ActivityVideoPlayBinding;
 import com.eltato.data.utils.VTBStringUtils;
@@ -54,13 +55,13 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
         if (VTBStringUtils.lastName(input).equals(".gif")) {
             binding.iv.setVisibility(View.VISIBLE);
             binding.playerView.setVisibility(View.GONE);
-            iIu4e28LLL1 options = new iIu4e28LLL1()
-                    .I1I()
-                    .LLL(R.drawable.ic_base_error)
-                    .I丨iL(R.drawable.ic_base_error)
-                    .iI1i丨I(Iu4e28iL.HIGH)
-                    .l丨Li1LL(ILL.ILil);
-            com.bumptech.glide.ILil_2.I11li1(mContext).LlLI1(input).IL1Iii(options).Liil1L1l(binding.iv);
+            RequestOptions options = new RequestOptions()
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
+                    .priority(Priority.HIGH)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
+            Glide.with(mContext).load(input).apply(options).into(binding.iv);
         } else {
             binding.playerView.setVisibility(View.VISIBLE);
             binding.iv.setVisibility(View.GONE);
