@@ -130,9 +130,9 @@ public class PlayAndWebTest {
         web.findViewById(R.id.tv_web_config).performClick();
         assertEquals("非视频链接，解析网址中...", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, web.findViewById(R.id.edit_web_video).getVisibility());
-        View webView = web.findViewById(R.id.web_view);
+        com.tencent.smtt.sdk.WebView webView = web.findViewById(R.id.web_view);
         assertEquals(View.VISIBLE, webView.getVisibility());
-        ShadowWebView shadow = shadowOf((android.webkit.WebView) webView);
+        ShadowWebView shadow = shadowOf((android.webkit.WebView) webView.getView());
         assertEquals("https://example.com/page", shadow.getLastLoadedUrl());
 
         shadow.setCanGoBack(true);
@@ -150,7 +150,7 @@ public class PlayAndWebTest {
                         .putExtra("web_path", "https://example.com/v/clip.mp4")).setup().get();
         assertEquals("准备视频中...", ShadowToast.getTextOfLatestToast());
         assertEquals("https://example.com/v/clip.mp4",
-                shadowOf((android.webkit.WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+                shadowOf((android.webkit.WebView) ((com.tencent.smtt.sdk.WebView) web.findViewById(R.id.web_view)).getView()).getLastLoadedUrl());
         assertNotNull(web.findViewById(R.id.container));
     }
 }

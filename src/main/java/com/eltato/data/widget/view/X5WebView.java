@@ -2,9 +2,9 @@ package com.eltato.data.widget.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.webkit.WebViewClient;
 
 import com.tencent.smtt.sdk.WebView;
+import com.tencent.smtt.sdk.WebViewClient;
 
 /**
  * The web view of the web video page: scripts on, links opened in the view itself.

@@ -7,7 +7,7 @@ import android.view.View;
 import com.blankj.utilcode.util.StringUtils;
 import com.meijux.yyt.R;
 import com.eltato.data.databinding.ActivityWebVideoBinding;
-import com.tencent.smtt.sdk.Iu4e28L;
+import com.tencent.smtt.sdk.QbSdk;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.ILil_2;
@@ -79,7 +79,7 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, ILil
             } else {
                 ILL.IL1Iii("非视频链接，解析网址中...");
             }
-            binding.webView.丨iI丨丨LLl(s);
+            binding.webView.loadUrl(s);
             return true;
         }
         return false;
@@ -98,14 +98,14 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, ILil
         HashMap<String, Object> map = new HashMap<>();
         map.put("use_speedy_classloader", true);
         map.put("use_dexloader_service", true);
-        Iu4e28L.丨丨LLlI1(map);
+        QbSdk.initTbsSettings(map);
 
     }
 
     @Override
     protected void onDestroy() {
         if (binding.webView != null) {
-            binding.webView.I11L();
+            binding.webView.destroy();
         }
         super.onDestroy();
     }
@@ -115,8 +115,8 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, ILil
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // When the web view's check passes, back is handed to the web view and consumed.
             // Otherwise default handling applies.
-            if (binding.webView != null && binding.webView.iIlLiL()) {
-                binding.webView.L11丨丨丨1();
+            if (binding.webView != null && binding.webView.canGoBack()) {
+                binding.webView.goBack();
                 return true;
             }
             return super.onKeyDown(keyCode, event);
