@@ -8,7 +8,7 @@ package com.luck.picture.lib.basic;
 import android.os.Environment;
 import android.webkit.MimeTypeMap;
 
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -28,7 +28,7 @@ public final class PictureSelectionModel {
     }
 
     /** At most that many. */
-    public PictureSelectionModel Ilil(int maxSelectNum) {
+    public PictureSelectionModel setMaxSelectNum(int maxSelectNum) {
         this.maxSelectNum = maxSelectNum;
         return this;
     }
@@ -71,6 +71,6 @@ public final class PictureSelectionModel {
         String name = file.getName();
         String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                 name.substring(name.lastIndexOf('.') + 1).toLowerCase());
-        return chooseMode == lu4e28Li1LL.I丨L() && mime != null && mime.startsWith("video/");
+        return chooseMode == SelectMimeType.ofVideo() && mime != null && mime.startsWith("video/");
     }
 }

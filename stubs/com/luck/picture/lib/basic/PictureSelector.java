@@ -14,7 +14,7 @@ public final class PictureSelector {
     }
 
     /** Picks media of that kind. */
-    public PictureSelectionModel ILil(int chooseMode) {
+    public PictureSelectionModel openGallery(int chooseMode) {
         return new PictureSelectionModel(chooseMode);
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import com.eltato.data.databinding.VbpActivityCompressProportionBinding;
 import com.eltato.data.utils.GlideEngine2;
 import com.eltato.data.utils.VTBStringUtils;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.meijux.yyt.R;
@@ -42,7 +42,7 @@ public class CompressProportionActivity extends FFmpegSaveActivity<VbpActivityCo
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tv_select) {
-            PictureSelector.create(mContext).ILil(lu4e28Li1LL.I丨L()).Ilil(1).ILil(false).I1I(false)
+            PictureSelector.create(mContext).openGallery(SelectMimeType.ofVideo()).setMaxSelectNum(1).ILil(false).I1I(false)
                     .setImageEngine(GlideEngine2.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {

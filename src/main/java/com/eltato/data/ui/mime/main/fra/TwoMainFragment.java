@@ -2,8 +2,8 @@ package com.eltato.data.ui.mime.main.fra;
 
 import android.view.View;
 
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.meijux.yyt.R;
@@ -106,7 +106,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     @Override
                     public void onResult(boolean allGranted) {
                         if (allGranted) {
-                            PictureSelector.create(mContext).ILil(lu4e28Li1LL.I丨L()).Ilil(maxSelectNum).ILil(false).I1I(isZip).setImageEngine(GlideEngine2.createGlideEngine()).forResult(callBack);
+                            PictureSelector.create(mContext).openGallery(SelectMimeType.ofVideo()).setMaxSelectNum(maxSelectNum).ILil(false).I1I(isZip).setImageEngine(GlideEngine2.createGlideEngine()).forResult(callBack);
                         }
                     }
                 }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
