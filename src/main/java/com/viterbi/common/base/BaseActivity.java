@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * A screen whose layout is bound through data binding. The subclass calls setDataBindingLayout in
  * its onCreate, which binds the layout and then runs initView and bindEvent, in that order.
  */
-public abstract class BaseActivity<V extends ViewDataBinding, P extends ILil_2> extends AppCompatActivity {
+public abstract class BaseActivity<V extends ViewDataBinding, P extends IBasePresenter> extends AppCompatActivity {
 
     protected V binding;
     protected Activity mContext;

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
  * A page whose layout is bound through data binding: onSetLayoutId runs first, then initView and
  * bindEvent once the view exists.
  */
-public abstract class BaseFragment<V extends ViewDataBinding, P extends ILil_2> extends Fragment {
+public abstract class BaseFragment<V extends ViewDataBinding, P extends IBasePresenter> extends Fragment {
 
     protected V binding;
     protected P presenter;

@@ -3,7 +3,7 @@ package com.viterbi.common.base;
 /**
  * A presenter that talks back to its view.
  */
-public class BasePresenter<V> implements ILil_2 {
+public class BasePresenter<V> implements IBasePresenter {
 
     protected V view;
 

@@ -13,7 +13,7 @@ import com.viterbi.common.R;
  * A screen whose layout includes view_toolbar: the left icon closes the screen, the right one goes
  * to onClickCallback.
  */
-public abstract class WrapperBaseActivity<V extends ViewDataBinding, P extends ILil_2> extends BaseActivity<V, P> {
+public abstract class WrapperBaseActivity<V extends ViewDataBinding, P extends IBasePresenter> extends BaseActivity<V, P> {
 
     public void initToolBar(String title) {
         getTopicTitle().setText(title);

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.viterbi.common.R;
-import com.viterbi.common.lu4e28Li1LL.ILL;
+import com.viterbi.common.utils.ToastUtil;
 
 /**
  * Takes a written feedback and keeps it in the app's preferences; an empty text is refused.
@@ -23,12 +23,12 @@ public class FeedbackActivity extends AppCompatActivity {
         findViewById(R.id.tv_submit).setOnClickListener(v -> {
             String text = content.getText().toString().trim();
             if (text.isEmpty()) {
-                ILL.IL1Iii(getString(R.string.feedback_empty));
+                ToastUtil.show(getString(R.string.feedback_empty));
                 return;
             }
             SharedPreferences preferences = getSharedPreferences("feedback", MODE_PRIVATE);
             preferences.edit().putString(String.valueOf(System.currentTimeMillis()), text).apply();
-            ILL.IL1Iii(getString(R.string.feedback_thanks));
+            ToastUtil.show(getString(R.string.feedback_thanks));
             finish();
         });
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.viterbi.common.lu4e28Li1LL.ILL;
+import com.viterbi.common.utils.ToastUtil;
 
 /**
  * Asks for permissions on behalf of a page. When they are all granted already the callback hears
@@ -37,7 +37,7 @@ public class PermissionHelper {
         }
         OnPermissionCallback result = granted -> {
             if (!granted && showDeniedTip) {
-                ILL.IL1Iii(deniedTip);
+                ToastUtil.show(deniedTip);
             }
             callback.onResult(granted);
         };

@@ -12,8 +12,9 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.meijux.yyt.R;
-import com.viterbi.common.lu4e28Li1LL.ILL;
-import com.viterbi.common.widget.dialog.I1I_2;
+import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
 
 import java.util.ArrayList;
 
@@ -56,13 +57,13 @@ public class CompressProportionActivity extends FFmpegSaveActivity<VbpActivityCo
                     });
         } else if (view.getId() == R.id.tv_confirm) {
             if (videoPath == null) {
-                ILL.IL1Iii(getString(R.string.select_video_first));
+                ToastUtil.show(getString(R.string.select_video_first));
                 return;
             }
             String proportion = proportion();
-            I1I_2.IL1Iii(mContext, "", "点击确定开始保存", new com.viterbi.common.widget.dialog.IL1Iii_2.I1I_2() {
+            DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
                 @Override
-                public void IL1Iii() {
+                public void confirm() {
                     runAndSave("尺寸调整", "", ".mp4",
                             "ffmpeg -y -i %s -vf scale=trunc(iw*%s/2)*2:trunc(ih*%s/2)*2 -vcodec libx264 -acodec aac %s",
                             videoPath, proportion, proportion);

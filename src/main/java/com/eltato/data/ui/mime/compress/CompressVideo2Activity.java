@@ -8,7 +8,8 @@ import android.view.View;
 
 import com.eltato.data.databinding.VbvActivityVideoCompress2Binding;
 import com.meijux.yyt.R;
-import com.viterbi.common.widget.dialog.I1I_2;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
 
 /**
  * Compresses the video of the "videoPath" extra: H.264 at a lower quality and AAC sound at 64k,
@@ -45,9 +46,9 @@ public class CompressVideo2Activity extends FFmpegSaveActivity<VbvActivityVideoC
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.tv_confirm) {
-            I1I_2.IL1Iii(mContext, "", "点击确定开始保存", new com.viterbi.common.widget.dialog.IL1Iii_2.I1I_2() {
+            DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
                 @Override
-                public void IL1Iii() {
+                public void confirm() {
                     runAndSave("视频压缩", binding.etName.getText().toString(), ".mp4",
                             "ffmpeg -y -i %s -vcodec libx264 -crf 30 -preset veryfast -acodec aac -b:a 64k %s", videoPath);
                 }

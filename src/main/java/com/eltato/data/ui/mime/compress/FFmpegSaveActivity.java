@@ -11,10 +11,10 @@ import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.meijux.yyt.R;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.IBasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.lu4e28Li1LL.ILL;
-import com.viterbi.common.lu4e28Li1LL.ILu4e28u4e28l;
+import com.viterbi.common.utils.FileUtil;
+import com.viterbi.common.utils.ToastUtil;
 
 import java.io.File;
 
@@ -27,7 +27,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * save folder, under the typed name (a time suffix when it is taken, the time when it is empty),
  * with a progress dialog; the result is registered and opened in the player.
  */
-abstract class FFmpegSaveActivity<V extends ViewDataBinding> extends WrapperBaseActivity<V, ILil_2> {
+abstract class FFmpegSaveActivity<V extends ViewDataBinding> extends WrapperBaseActivity<V, IBasePresenter> {
 
     private final FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
     private FFmepgProgressDialog.Builder builder;
@@ -46,7 +46,7 @@ abstract class FFmpegSaveActivity<V extends ViewDataBinding> extends WrapperBase
         dialog.show();
         Observable.fromCallable(() -> {
             try {
-                String mFilePath = ILu4e28u4e28l.ILil(mContext, getString(R.string.file_name));
+                String mFilePath = FileUtil.getSaveFolder(mContext, getString(R.string.file_name));
                 String name = VTBStringUtils.getSaveFileName(typedName);
                 if (StringUtils.isEmpty(name)) {
                     name = "" + VTBTimeUtils.currentDateParserLong();
@@ -87,12 +87,12 @@ abstract class FFmpegSaveActivity<V extends ViewDataBinding> extends WrapperBase
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(outFile -> {
             dialog.dismiss();
             if (!StringUtils.isEmpty(outFile)) {
-                ILL.IL1Iii("保存成功");
-                ILu4e28u4e28l.l丨Li1LL(mContext, outFile);
+                ToastUtil.show("保存成功");
+                FileUtil.scanFile(mContext, outFile);
                 VideoPlayActivity.startActivity(mContext, outFile);
                 finish();
             } else {
-                ILL.IL1Iii(String.format(getString(R.string.vbv_toast_warn_error_04), title));
+                ToastUtil.show(String.format(getString(R.string.vbv_toast_warn_error_04), title));
             }
         });
     }

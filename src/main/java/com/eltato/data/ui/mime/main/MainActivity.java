@@ -10,13 +10,13 @@ import com.eltato.data.ui.mime.main.fra.ThreeMainFragment;
 import com.eltato.data.ui.mime.main.fra.TwoMainFragment;
 import com.meijux.yyt.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.IBasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 
 /**
  * The main screen: four pages (home, tools, grid, mine) that the bottom tabs switch between.
  */
-public class MainActivity extends BaseActivity<ActivityMainBinding, ILil_2> {
+public class MainActivity extends BaseActivity<ActivityMainBinding, IBasePresenter> {
 
     private View[] tabs;
 

@@ -1,8 +1,8 @@
 package com.eltato.data.ui.mime.main;
 
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.IBasePresenter;
 
-public interface MainPresenterContract extends ILil_2 {
+public interface MainPresenterContract extends IBasePresenter {
 
     /**
      * Reads the bundled movie list off the main thread and hands it to the view on the main

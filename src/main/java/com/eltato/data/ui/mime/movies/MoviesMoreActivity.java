@@ -12,14 +12,14 @@ import com.eltato.data.dao.MovieDao;
 import com.eltato.data.databinding.ActivityMoviesMoreBinding;
 import com.eltato.data.ui.adapter.MovieAdapter01;
 import com.meijux.yyt.R;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.IBasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 
 /**
  * Every stored movie under the title it was opened with; a movie opens its detail.
  */
-public class MoviesMoreActivity extends WrapperBaseActivity<ActivityMoviesMoreBinding, ILil_2> {
+public class MoviesMoreActivity extends WrapperBaseActivity<ActivityMoviesMoreBinding, IBasePresenter> {
 
     public static void start(Context context, String title) {
         Intent intent = new Intent(context, MoviesMoreActivity.class);

@@ -9,14 +9,14 @@ import com.eltato.data.databinding.ActivityMoviesMore02Binding;
 import com.eltato.data.ui.mime.main.fra.MovieFragment;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.meijux.yyt.R;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.IBasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 
 /**
  * The movies by category: one tab and one list page per type.
  */
-public class MoviesMoreActivity02 extends WrapperBaseActivity<ActivityMoviesMore02Binding, ILil_2> {
+public class MoviesMoreActivity02 extends WrapperBaseActivity<ActivityMoviesMore02Binding, IBasePresenter> {
 
     private static final String[] TYPES = {"战争", "喜剧", "爱情", "科幻", "悬疑", "历史"};
 

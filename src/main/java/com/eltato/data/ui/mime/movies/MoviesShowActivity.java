@@ -9,13 +9,13 @@ import com.bumptech.glide.Glide;
 import com.eltato.data.databinding.ActivityMoviesShowBinding;
 import com.eltato.data.entitys.MovieEntity;
 import com.meijux.yyt.R;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.IBasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 
 /**
  * One movie: its picture, title, fields, score and content.
  */
-public class MoviesShowActivity extends WrapperBaseActivity<ActivityMoviesShowBinding, ILil_2> {
+public class MoviesShowActivity extends WrapperBaseActivity<ActivityMoviesShowBinding, IBasePresenter> {
 
     public static void start(Context context, MovieEntity movie) {
         Intent intent = new Intent(context, MoviesShowActivity.class);

@@ -17,17 +17,20 @@ import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.meijux.yyt.R;
+import com.eltato.data.common.VideoFormats;
 import com.eltato.data.databinding.VbvActivityFormat2Binding;
 import com.eltato.data.utils.VTBStringUtils;
 import com.eltato.data.utils.VTBTimeUtils;
-import com.viterbi.common.Ilil.Lu4e281u4e281u4e28I;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.IBasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.iIu4e28LLL1.IL1Iii.IL1Iii_2;
-import com.viterbi.common.lu4e28Li1LL.ILL;
-import com.viterbi.common.lu4e28Li1LL.ILu4e28u4e28l;
-import com.viterbi.common.lu4e28Li1LL.Lil;
-import com.viterbi.common.widget.dialog.I1I_2;
+import com.viterbi.common.baseUi.baseAdapter.OnItemClickListener;
+import com.viterbi.common.entity.SelectEntity;
+import com.viterbi.common.utils.FileUtil;
+import com.viterbi.common.utils.LogUtil;
+import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
+import com.viterbi.common.widget.pop.SelectPopup;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -46,23 +49,23 @@ import java.util.List;
  * bitrate and container format with ffmpeg. The chosen output is then saved and opened in
  * VideoPlayActivity.
  */
-public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Binding, ILil_2> {
+public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Binding, IBasePresenter> {
     //分辨率数组
-    private List<Lu4e281u4e281u4e28I> resolutionL = new ArrayList<>();
-    private Lu4e281u4e281u4e28I resolutionEn;
-    private List<Lu4e281u4e281u4e28I>  bitL = new ArrayList<>();
-    private Lu4e281u4e281u4e28I bitEn;
-    private List<Lu4e281u4e281u4e28I>  frameRateL = new ArrayList<>();
-    private Lu4e281u4e281u4e28I frameRateEn;
-    private IL1Iii_2 pop;
+    private List<SelectEntity> resolutionL = new ArrayList<>();
+    private SelectEntity resolutionEn;
+    private List<SelectEntity>  bitL = new ArrayList<>();
+    private SelectEntity bitEn;
+    private List<SelectEntity>  frameRateL = new ArrayList<>();
+    private SelectEntity frameRateEn;
+    private SelectPopup pop;
     private String videoPath;
 
     private FFmpegHandler ffmpegHandler = null;
     private FFmepgProgressDialog.Builder builder;
     private FFmepgProgressDialog dialog;
     private String mKey;
-    private List<Lu4e281u4e281u4e28I> formatL;
-    private Lu4e281u4e281u4e28I formatEn;
+    private List<SelectEntity> formatL;
+    private SelectEntity formatEn;
 
     @Override
     public void bindEvent() {
@@ -79,7 +82,7 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
         ffmpegHandler = new FFmpegHandler(null);
         builder = new FFmepgProgressDialog.Builder(mContext);
         dialog = builder.create();
-        pop = new IL1Iii_2(this);
+        pop = new SelectPopup(this);
 
         videoPath = getIntent().getStringExtra("videoPath");
         mKey = getIntent().getStringExtra("key");
@@ -93,27 +96,27 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
         // Frame rates 20 through 60 inclusive (41 entries). Each entry's label and value are the
         // same string.
         for (int i = 20; i<61;i++){
-            frameRateL.add(new Lu4e281u4e281u4e28I(i+"",i+""));
+            frameRateL.add(new SelectEntity(i+"",i+""));
         }
 
         // Entries are stored as "WxH". startFfmpeg replaces 'x' with '*' when building the
         // command, e.g. "1280x720" becomes "1280*720".
-        resolutionL.add(new Lu4e281u4e281u4e28I("640x480","640x480"));
-        resolutionL.add(new Lu4e281u4e281u4e28I("720x480","720x480"));
-        resolutionL.add(new Lu4e281u4e281u4e28I("852x480","852x480"));
-        resolutionL.add(new Lu4e281u4e281u4e28I("960x540","960x540"));
-        resolutionL.add(new Lu4e281u4e281u4e28I("1280x720","1280x720"));
-        resolutionL.add(new Lu4e281u4e281u4e28I("1366x768","1366x768"));
-        resolutionL.add(new Lu4e281u4e281u4e28I("1600x1024","1600x1024"));
-        resolutionL.add(new Lu4e281u4e281u4e28I("1920x1080","1920x1080"));
+        resolutionL.add(new SelectEntity("640x480","640x480"));
+        resolutionL.add(new SelectEntity("720x480","720x480"));
+        resolutionL.add(new SelectEntity("852x480","852x480"));
+        resolutionL.add(new SelectEntity("960x540","960x540"));
+        resolutionL.add(new SelectEntity("1280x720","1280x720"));
+        resolutionL.add(new SelectEntity("1366x768","1366x768"));
+        resolutionL.add(new SelectEntity("1600x1024","1600x1024"));
+        resolutionL.add(new SelectEntity("1920x1080","1920x1080"));
 
         // The "kbs" suffix is stripped in startFfmpeg, so "500kbs" is passed to ffmpeg as "500k".
-        bitL.add(new Lu4e281u4e281u4e28I("500kbs","500kbs"));
-        bitL.add(new Lu4e281u4e281u4e28I("1000kbs","1000kbs"));
-        bitL.add(new Lu4e281u4e281u4e28I("1500kbs","1500kbs"));
+        bitL.add(new SelectEntity("500kbs","500kbs"));
+        bitL.add(new SelectEntity("1000kbs","1000kbs"));
+        bitL.add(new SelectEntity("1500kbs","1500kbs"));
 
         formatL = new ArrayList<>();
-        formatL.addAll(com.eltato.data.common.IL1Iii_2.IL1Iii());
+        formatL.addAll(VideoFormats.getAll());
 
     }
 
@@ -129,12 +132,12 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
         String s_width = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String s_height = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
         binding.tv02.setText(s_width+"x"+s_height);
-        resolutionEn = new Lu4e281u4e281u4e28I(s_width+"x"+s_height,s_width+"x"+s_height);
+        resolutionEn = new SelectEntity(s_width+"x"+s_height,s_width+"x"+s_height);
 
         // The extension is taken from after the last '.', e.g. "/a/b.mkv" gives "mkv". With no
         // dot, lastIndexOf returns -1, so the whole path is used.
         binding.tv05.setText(videoPath.substring(videoPath.lastIndexOf(".")+1));
-        formatEn = new Lu4e281u4e281u4e28I(binding.tv05.getText().toString(),binding.tv05.getText().toString());
+        formatEn = new SelectEntity(binding.tv05.getText().toString(),binding.tv05.getText().toString());
 
         // Converts to thousands for display, e.g. 2,500,000 bps gives "2500kbs". The preselected
         // value is stored without the suffix; list entries keep it, and replace("kbs", "") handles
@@ -143,7 +146,7 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
         if (s_bitrate != null) {
             int bitrate = Integer.valueOf(s_bitrate);// 比特率，单位 bps
             binding.tv04.setText(bitrate / 1000 + "kbs");
-            bitEn = new Lu4e281u4e281u4e28I(bitrate / 1000+"",bitrate / 1000+"");
+            bitEn = new SelectEntity(bitrate / 1000+"",bitrate / 1000+"");
         }
 
         MediaExtractor mediaExtractor = new MediaExtractor();
@@ -167,7 +170,7 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
                 }
             }
             binding.tv03.setText(""+imageRate);
-            frameRateEn = new Lu4e281u4e281u4e28I(""+imageRate,""+imageRate);
+            frameRateEn = new SelectEntity(""+imageRate,""+imageRate);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -177,17 +180,17 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
 
         // If the extractor threw IOException, frameRateEn is still null here and falls back to
         // "25".
-        if (frameRateEn == null||StringUtils.isEmpty(frameRateEn.IL1Iii()))
-            frameRateEn = new Lu4e281u4e281u4e28I("25","25");
+        if (frameRateEn == null||StringUtils.isEmpty(frameRateEn.getText()))
+            frameRateEn = new SelectEntity("25","25");
 
-        if (resolutionEn == null||StringUtils.isEmpty(resolutionEn.IL1Iii()))
-            resolutionEn = new Lu4e281u4e281u4e28I("1280","720");
+        if (resolutionEn == null||StringUtils.isEmpty(resolutionEn.getText()))
+            resolutionEn = new SelectEntity("1280","720");
 
-        if (bitEn == null||StringUtils.isEmpty(bitEn.IL1Iii()))
-            bitEn = new Lu4e281u4e281u4e28I("500kbs","500kbs");
+        if (bitEn == null||StringUtils.isEmpty(bitEn.getText()))
+            bitEn = new SelectEntity("500kbs","500kbs");
 
-        if (formatEn == null||StringUtils.isEmpty(formatEn.IL1Iii()))
-            formatEn = new Lu4e281u4e281u4e28I("mp4","mp4");
+        if (formatEn == null||StringUtils.isEmpty(formatEn.getText()))
+            formatEn = new SelectEntity("mp4","mp4");
     }
 
 
@@ -195,9 +198,9 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
     public void onClickCallback(View view) {
         // Conversion only starts after the user confirms in the dialog; cancelling does nothing.
         if (view.getId() == R.id.tv_confirm) {
-            I1I_2.IL1Iii(mContext, "", "点击确定开始保存", new com.viterbi.common.widget.dialog.IL1Iii_2.I1I_2() {
+            DialogUtil.showConfirmDialog(mContext, "", "点击确定开始保存", new ConfirmDialog.OnConfirmListener() {
                 @Override
-                public void IL1Iii() {
+                public void confirm() {
                     startFfmpeg(videoPath);
                 }
 
@@ -222,41 +225,41 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
      * field and its label; the other three selectors follow the same pattern.
      */
     private void clickSelectedBit(View view) {
-        pop.I丨L(view, bitL, bitEn, new com.viterbi.common.baseUi.baseAdapter.IL1Iii_2() {
+        pop.show(view, bitL, bitEn, new OnItemClickListener() {
             @Override
-            public void IL1Iii(View view, int i, Object o) {
-                bitEn = (Lu4e281u4e281u4e28I) o;
-                binding.tv04.setText(bitEn.IL1Iii());
+            public void onItemClick(View view, int i, Object o) {
+                bitEn = (SelectEntity) o;
+                binding.tv04.setText(bitEn.getText());
             }
         });
     }
 
     private void clickSelectedFormat(View view) {
-        pop.I丨L(view, formatL, formatEn, new com.viterbi.common.baseUi.baseAdapter.IL1Iii_2() {
+        pop.show(view, formatL, formatEn, new OnItemClickListener() {
             @Override
-            public void IL1Iii(View view, int i, Object o) {
-                formatEn = (Lu4e281u4e281u4e28I) o;
-                binding.tv05.setText(formatEn.IL1Iii());
+            public void onItemClick(View view, int i, Object o) {
+                formatEn = (SelectEntity) o;
+                binding.tv05.setText(formatEn.getText());
             }
         });
     }
 
     private void clickSelectedFrameRate(View view) {
-        pop.I丨L(view, frameRateL, frameRateEn, new com.viterbi.common.baseUi.baseAdapter.IL1Iii_2() {
+        pop.show(view, frameRateL, frameRateEn, new OnItemClickListener() {
             @Override
-            public void IL1Iii(View view, int i, Object o) {
-                frameRateEn = (Lu4e281u4e281u4e28I) o;
-                binding.tv03.setText(frameRateEn.IL1Iii());
+            public void onItemClick(View view, int i, Object o) {
+                frameRateEn = (SelectEntity) o;
+                binding.tv03.setText(frameRateEn.getText());
             }
         });
     }
 
     private void clickSelectedResolution(View view) {
-        pop.I丨L(view, resolutionL, resolutionEn, new com.viterbi.common.baseUi.baseAdapter.IL1Iii_2() {
+        pop.show(view, resolutionL, resolutionEn, new OnItemClickListener() {
             @Override
-            public void IL1Iii(View view, int i, Object o) {
-                resolutionEn = (Lu4e281u4e281u4e28I) o;
-                binding.tv02.setText(resolutionEn.IL1Iii());
+            public void onItemClick(View view, int i, Object o) {
+                resolutionEn = (SelectEntity) o;
+                binding.tv02.setText(resolutionEn.getText());
             }
         });
     }
@@ -277,8 +280,8 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
                 try {
                     // The output container follows the selected format entry, so the extension and
                     // the format match.
-                    String extName = "." + formatEn.IL1Iii();
-                    String mFilePath = ILu4e28u4e28l.ILil(mContext, getString(R.string.file_name));
+                    String extName = "." + formatEn.getText();
+                    String mFilePath = FileUtil.getSaveFolder(mContext, getString(R.string.file_name));
                     String name = VTBStringUtils.getSaveFileName(binding.etName.getText().toString());
                     // An empty name becomes a timestamp. A name whose file already exists gets a
                     // timestamp appended, e.g. "clip" becomes "clip<timestamp>.mp4", so an
@@ -291,15 +294,15 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
                         }
                     }
                     String outFile = mFilePath + File.separator + name + extName;
-                    Lil.IL1Iii("------------------", "");
+                    LogUtil.i("------------------", "");
                     // list entries carry a "kbs" suffix; ffmpeg needs a plain number followed by "k"
                     ffmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd(
                             "ffmpeg -y -threads 5 -i %s " +
                                     "-y -qscale 0 -vcodec libx264 -acodec aac -ac 1 -b:v %s -s %s -r %s %s",
                             videoPath,
-                            bitEn.IL1Iii().replace("kbs", "")+"k",
-                            resolutionEn.IL1Iii().replace("x","*"),
-                            frameRateEn.IL1Iii(),outFile), new OnHandleListener() {
+                            bitEn.getText().replace("kbs", "")+"k",
+                            resolutionEn.getText().replace("x","*"),
+                            frameRateEn.getText(),outFile), new OnHandleListener() {
                         @Override
                         public void onBegin() {
 
@@ -307,7 +310,7 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
 
                         @Override
                         public void onProgress(final int progress, final int progressTime) {
-                            Lil.IL1Iii("--------------------", progress + "onProgress" + progressTime);
+                            LogUtil.i("--------------------", progress + "onProgress" + progressTime);
                             // Progress is reported off the main thread, so the dialog is updated
                             // through runOnUiThread.
                             mContext.runOnUiThread(new Runnable() {
@@ -324,7 +327,7 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
 
                         @Override
                         public void onEnd(int result, @NonNull String msg) {
-                            Lil.IL1Iii("--------------------", "onEnd");
+                            LogUtil.i("--------------------", "onEnd");
                             // A failed run ends in the catch below, which reports the failure.
                             if (result != 0) {
                                 throw new IllegalStateException(msg);
@@ -345,14 +348,14 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
                 // The dialog is closed on both the success and the failure path.
                 dialog.dismiss();
                 if (!StringUtils.isEmpty(outFile)) {
-                    ILL.IL1Iii("保存成功");
-                    ILu4e28u4e28l.l丨Li1LL(mContext, outFile);
+                    ToastUtil.show("保存成功");
+                    FileUtil.scanFile(mContext, outFile);
                     VideoPlayActivity.startActivity(mContext, outFile);
                     // Closed after opening the player, so back from the player does not return to
                     // this screen.
                     finish();
                 } else {
-                    ILL.IL1Iii(String.format(getString(R.string.vbv_toast_warn_error_04),"格式转换"));
+                    ToastUtil.show(String.format(getString(R.string.vbv_toast_warn_error_04),"格式转换"));
                 }
 
             }

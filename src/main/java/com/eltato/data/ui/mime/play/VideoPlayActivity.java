@@ -17,10 +17,10 @@ import com.meijux.yyt.R;
 import com.eltato.data.databinding.ActivityVideoPlayBinding;
 import com.eltato.data.utils.VTBStringUtils;
 import com.eltato.data.utils.VideoPlayer;
-import com.viterbi.basecore.I1I_2;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.basecore.AdHelper;
+import com.viterbi.common.base.IBasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
-import com.viterbi.common.lu4e28Li1LL.LlLI1;
+import com.viterbi.common.utils.ShareUtil;
 
 import java.lang.reflect.Field;
 
@@ -28,7 +28,7 @@ import java.lang.reflect.Field;
  * Shows the file from the "videoPath" extra. GIFs are drawn by Glide into an image view;
  * everything else plays through VideoPlayer.
  */
-public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBinding, ILil_2> {
+public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBinding, IBasePresenter> {
 
     private String input;
     private VideoPlayer mVideoPlayer;
@@ -97,7 +97,7 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
             }
         });
 
-        I1I_2.I丨L().ILL(this);
+        AdHelper.getInstance().showScreenAd(this);
 
     }
 
@@ -128,7 +128,7 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
             Class<?> buildConfig = Class.forName("com.meijux.yyt.BuildConfig");
             Field field = buildConfig.getDeclaredField("APPLICATION_ID");
             String APPLICATION_ID = (String) field.get(null);
-            LlLI1.ILil(mContext, APPLICATION_ID + ".fileprovider", input);
+            ShareUtil.shareFile(mContext, APPLICATION_ID + ".fileprovider", input);
         } catch (Exception e) {
             e.printStackTrace();
         }

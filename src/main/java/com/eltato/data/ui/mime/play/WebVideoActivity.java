@@ -8,10 +8,10 @@ import com.blankj.utilcode.util.StringUtils;
 import com.meijux.yyt.R;
 import com.eltato.data.databinding.ActivityWebVideoBinding;
 import com.tencent.smtt.sdk.QbSdk;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.AdHelper;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
-import com.viterbi.common.lu4e28Li1LL.ILL;
+import com.viterbi.common.base.IBasePresenter;
+import com.viterbi.common.utils.ToastUtil;
 
 import java.util.HashMap;
 import java.util.regex.Matcher;
@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
  * Loads a web address in the embedded web view, taken from the "web_path" extra or typed by the
  * user.
  */
-public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, ILil_2> {
+public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, IBasePresenter> {
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
@@ -32,7 +32,7 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, ILil
         String webPath = getIntent().getStringExtra("web_path");
         // With a missing or empty extra nothing loads, and the input field stays visible.
         setWebVideo(webPath);
-        I1I_2.I丨L().Ll丨1(this, binding.container);
+        AdHelper.getInstance().showContainerAd(this, binding.container);
 
     }
 
@@ -43,14 +43,14 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, ILil
         } else if (view.getId() == R.id.tv_web_config) {
             String s = binding.editWebVideo.getText().toString();
             if (StringUtils.isEmpty(s)) {
-                ILL.IL1Iii("请先输入链接");
+                ToastUtil.show("请先输入链接");
                 return;
             }
             // The address is loaded and passed to insert only from the callback, and only if
             // setWebVideo accepted it.
-            I1I_2.I丨L().lIi丨I(this, new I1I_2.Lu4e281u4e281u4e28I() {
+            AdHelper.getInstance().showAdBeforeAction(this, new AdHelper.OnAdDoneListener() {
                 @Override
-                public void IL1Iii() {
+                public void onAdDone() {
                     if (setWebVideo(s)) {
                         insert(s);
                     }
@@ -75,9 +75,9 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, ILil
             Pattern pattern = Pattern.compile("(mp4|flv|avi|rm|rmvb|wmv)");
             Matcher matcher = pattern.matcher(s);
             if (matcher.find()) {
-                ILL.IL1Iii("准备视频中...");
+                ToastUtil.show("准备视频中...");
             } else {
-                ILL.IL1Iii("非视频链接，解析网址中...");
+                ToastUtil.show("非视频链接，解析网址中...");
             }
             binding.webView.loadUrl(s);
             return true;

@@ -10,12 +10,12 @@ import com.eltato.data.databinding.ActivityLauncherBinding;
 import com.eltato.data.ui.mime.main.MainActivity;
 import com.meijux.yyt.R;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.IBasePresenter;
 
 /**
  * The launch screen: shown for a moment, then replaced by the main screen.
  */
-public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, ILil_2> {
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, IBasePresenter> {
 
     private static final long SHOW_MS = 1000;
 

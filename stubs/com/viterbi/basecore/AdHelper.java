@@ -7,29 +7,29 @@ package com.viterbi.basecore;
 import android.app.Activity;
 import android.view.ViewGroup;
 
-public class I1I_2 {
+public class AdHelper {
 
     /** Told when the ad before an action is done. */
-    public interface Lu4e281u4e281u4e28I {
-        void IL1Iii();
+    public interface OnAdDoneListener {
+        void onAdDone();
     }
 
-    private static final I1I_2 INSTANCE = new I1I_2();
+    private static final AdHelper INSTANCE = new AdHelper();
 
-    public static I1I_2 I丨L() {
+    public static AdHelper getInstance() {
         return INSTANCE;
     }
 
     /** Shows no ad on the screen. */
-    public void ILL(Activity activity) {
+    public void showScreenAd(Activity activity) {
     }
 
     /** Shows no ad in the container. */
-    public void Ll丨1(Activity activity, ViewGroup container) {
+    public void showContainerAd(Activity activity, ViewGroup container) {
     }
 
     /** No ad to wait for: calls back at once. */
-    public void lIi丨I(Activity activity, Lu4e281u4e281u4e28I callback) {
-        callback.IL1Iii();
+    public void showAdBeforeAction(Activity activity, OnAdDoneListener callback) {
+        callback.onAdDone();
     }
 }

@@ -1,4 +1,4 @@
-package com.viterbi.common.lu4e28Li1LL;
+package com.viterbi.common.utils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,12 +8,12 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
-public class LlLI1 {
+public class ShareUtil {
 
     /**
      * Shares the file at path through the FileProvider of that authority, in a chooser.
      */
-    public static void ILil(Context context, String authority, String path) {
+    public static void shareFile(Context context, String authority, String path) {
         Uri uri = FileProvider.getUriForFile(context, authority, new File(path));
         Intent intent = new Intent(Intent.ACTION_SEND);
         String type = context.getContentResolver().getType(uri);

@@ -1,19 +1,19 @@
-package com.viterbi.common.Ilil;
+package com.viterbi.common.entity;
 
 /**
  * An entry of a pick list: the text shown and the value it stands for.
  */
-public class Lu4e281u4e281u4e28I {
+public class SelectEntity {
 
     private final String text;
     private final String value;
 
-    public Lu4e281u4e281u4e28I(String text, String value) {
+    public SelectEntity(String text, String value) {
         this.text = text;
         this.value = value;
     }
 
-    public String IL1Iii() {
+    public String getText() {
         return text;
     }
 }

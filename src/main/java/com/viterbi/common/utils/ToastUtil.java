@@ -1,15 +1,15 @@
-package com.viterbi.common.lu4e28Li1LL;
+package com.viterbi.common.utils;
 
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.Utils;
 
-public class ILL {
+public class ToastUtil {
 
     /**
      * A short toast on the application's context.
      */
-    public static void IL1Iii(String text) {
+    public static void show(String text) {
         Toast.makeText(Utils.getApp(), text, Toast.LENGTH_SHORT).show();
     }
 }
