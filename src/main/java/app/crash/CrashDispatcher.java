@@ -153,7 +153,6 @@ public class CrashDispatcher implements Thread.UncaughtExceptionHandler {
                 return;
             }
 
-            ReportType reportType = ReportType.JAVA;
             notifyListeners(t, e);
 
             if (passesFilter && callback != null && callback.shouldRecord(e)) {

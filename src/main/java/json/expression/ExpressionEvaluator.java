@@ -31,10 +31,9 @@ public class ExpressionEvaluator {
         if (executable == null) {
             return null;
         }
-        ExpressionFunction expressionFunction = ExpressionEvaluator.functionByName(executable.getMethodName());
+        ExpressionFunction expressionFunction = functionByName(executable.getMethodName());
         if (expressionFunction == null) return null;
-        Object result = expressionFunction.evaluate(vars, executable.getArgs());
-        return result;
+        return expressionFunction.evaluate(vars, executable.getArgs());
     }
 
 }

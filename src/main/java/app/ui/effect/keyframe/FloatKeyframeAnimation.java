@@ -20,9 +20,7 @@ public class FloatKeyframeAnimation extends KeyframeAnimation{
 
     @Override
     public TypeEvaluator createEvaluator() {
-        TypeEvaluator evaluator = null;
-        evaluator = new FloatEvaluator();
-        return evaluator;
+        return new FloatEvaluator();
     }
 
     @Override

@@ -32,9 +32,7 @@ public class PairKeyframeAnimation extends KeyframeAnimation {
 
     @Override
     public TypeEvaluator createEvaluator() {
-        TypeEvaluator evaluator = null;
-        evaluator = new FloatEvaluator();
-        return evaluator;
+        return new FloatEvaluator();
     }
 
     // value is an [x, y] array
