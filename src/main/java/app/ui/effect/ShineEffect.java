@@ -2,6 +2,7 @@ package app.ui.effect;
 
 import android.animation.PropertyValuesHolder;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.Log;
 
@@ -62,6 +63,6 @@ public class ShineEffect extends EffectBase {
     public void loadValues() {
         // Called from the base constructor before paint exists; white when no color is given.
         String bgColor = config.optString("bgColor");
-        this.color = bgColor.isEmpty() ? 0xFFFFFFFF : ColorParser.parse(bgColor);
+        this.color = bgColor.isEmpty() ? Color.WHITE : ColorParser.parse(bgColor);
     }
 }
