@@ -9,29 +9,29 @@ public class NumberEquality {
     private static boolean equalsInt(int left, Number right) {
 
         if(right instanceof Integer || right instanceof Short || right instanceof Byte) {
-            return left == ((Number)right).intValue();
+            return left == right.intValue();
         } else if(right instanceof Long) {
-            return left == ((Number)right).longValue();
+            return left == right.longValue();
         } else if(right instanceof Float) {
             // The int is converted to float here, so large ints can lose precision. For example,
             // 16777217 == 16777216f is true.
-            return left == ((Number)right).floatValue();
+            return left == right.floatValue();
         } else if(right instanceof Double) {
-            return left == ((Number)right).doubleValue();
+            return left == right.doubleValue();
         }
         throw new UnsupportedOperationException(right.getClass().getName() + "This type of addition operation is not supported");
     }
 
     private static boolean equalsDouble(double left, Number right) {
         if(right instanceof Integer || right instanceof Short || right instanceof Byte) {
-            return left == ((Number)right).intValue();
+            return left == right.intValue();
         } else if(right instanceof Long) {
-            return left == ((Number)right).longValue();
+            return left == right.longValue();
         } else if(right instanceof Float) {
-            return left == ((Number)right).floatValue();
+            return left == right.floatValue();
         } else if(right instanceof Double) {
             // NaN is never equal to anything, including another NaN.
-            return left == ((Number)right).doubleValue();
+            return left == right.doubleValue();
         }
 
         throw new UnsupportedOperationException(right.getClass().getName() + "This type of addition operation is not supported");
@@ -40,15 +40,15 @@ public class NumberEquality {
     private static boolean equalsFloat(float left, Number right) {
 
         if(right instanceof Integer || right instanceof Short || right instanceof Byte) {
-            return left == ((Number)right).intValue();
+            return left == right.intValue();
         } else if(right instanceof Long) {
             // The long is promoted to float, with the same loss of precision for values beyond
             // 2^24.
-            return left == ((Number)right).longValue();
+            return left == right.longValue();
         } else if(right instanceof Float) {
-            return left == ((Number)right).floatValue();
+            return left == right.floatValue();
         } else if(right instanceof Double) {
-            return left == ((Number)right).doubleValue();
+            return left == right.doubleValue();
         }
 
         throw new UnsupportedOperationException(right.getClass().getName() + "This type of addition operation is not supported");
@@ -74,13 +74,13 @@ public class NumberEquality {
     }
     private static boolean equalsLong(long left, Number right) {
         if(right instanceof Integer || right instanceof Short || right instanceof Byte) {
-            return left == ((Number)right).intValue();
+            return left == right.intValue();
         } else if(right instanceof Long) {
-            return left == ((Number)right).longValue();
+            return left == right.longValue();
         } else if(right instanceof Float) {
-            return left == ((Number)right).floatValue();
+            return left == right.floatValue();
         } else if(right instanceof Double) {
-            return left == ((Number)right).doubleValue();
+            return left == right.doubleValue();
         }
 
         throw new UnsupportedOperationException(right.getClass().getName() + "This type of addition operation is not supported");

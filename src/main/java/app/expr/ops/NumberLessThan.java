@@ -8,26 +8,26 @@ public class NumberLessThan {
     private static Object lessThanInt(int left, Number right) {
 
         if(right instanceof Integer || right instanceof Short || right instanceof Byte) {
-            return left < ((Number)right).intValue();
+            return left < right.intValue();
         } else if(right instanceof Long) {
-            return left < ((Number)right).longValue();
+            return left < right.longValue();
         } else if(right instanceof Float) {
-            return left < ((Number)right).floatValue();
+            return left < right.floatValue();
         } else if(right instanceof Double) {
-            return left < ((Number)right).doubleValue();
+            return left < right.doubleValue();
         }
         throw new UnsupportedOperationException(right.getClass().getName() + "This type of addition operation is not supported");
     }
 
     private static Object lessThanDouble(double left, Number right) {
         if(right instanceof Integer || right instanceof Short || right instanceof Byte) {
-            return left < ((Number)right).intValue();
+            return left < right.intValue();
         } else if(right instanceof Long) {
-            return left < ((Number)right).longValue();
+            return left < right.longValue();
         } else if(right instanceof Float) {
-            return left < ((Number)right).floatValue();
+            return left < right.floatValue();
         } else if(right instanceof Double) {
-            return left < ((Number)right).doubleValue();
+            return left < right.doubleValue();
         }
 
         throw new UnsupportedOperationException(right.getClass().getName() + "This type of addition operation is not supported");
@@ -36,13 +36,13 @@ public class NumberLessThan {
     private static Object lessThanFloat(float left, Number right) {
 
         if(right instanceof Integer || right instanceof Short || right instanceof Byte) {
-            return left < ((Number)right).intValue();
+            return left < right.intValue();
         } else if(right instanceof Long) {
-            return left < ((Number)right).longValue();
+            return left < right.longValue();
         } else if(right instanceof Float) {
-            return left < ((Number)right).floatValue();
+            return left < right.floatValue();
         } else if(right instanceof Double) {
-            return left < ((Number)right).doubleValue();
+            return left < right.doubleValue();
         }
 
         throw new UnsupportedOperationException(right.getClass().getName() + "This type of addition operation is not supported");
@@ -80,13 +80,13 @@ public class NumberLessThan {
 
     private static Object lessThanLong(long left, Number right) {
         if(right instanceof Integer || right instanceof Short || right instanceof Byte) {
-            return left < ((Number)right).intValue();
+            return left < right.intValue();
         } else if(right instanceof Long) {
-            return left < ((Number)right).longValue();
+            return left < right.longValue();
         } else if(right instanceof Float) {
-            return left < ((Number)right).floatValue();
+            return left < right.floatValue();
         } else if(right instanceof Double) {
-            return left < ((Number)right).doubleValue();
+            return left < right.doubleValue();
         }
 
         throw new UnsupportedOperationException(right.getClass().getName() + "This type of addition operation is not supported");
